@@ -1,5 +1,11 @@
 package com.ixvalio.one.piece.ring.tones;
 
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +16,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +40,52 @@ public class ListActivityTest {
 		assertTrue(reklam.getChildAt(0) instanceof AdView);
 		assertTrue(reklam.getChildAt(0).getHeight() > 0);
 		assertTrue(app.findViewById(R.id.view_flipper).getHeight() > 0);
+	}
+
+	@Test
+	public void swipesStepThroughTheSoundsAndWrapAtBothEnds() {
+		MediaPlayer first = app.mp;
+		swipe(300, 100);
+		assertShows("TO THE GRANDLINE", R.drawable.to_the_grand_line, R.raw.to_the_grand_line);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+		swipe(200, 200);
+		assertShows("TO THE GRANDLINE", R.drawable.to_the_grand_line, R.raw.to_the_grand_line);
+		swipe(100, 300);
+		swipe(100, 300);
+		assertShows("ZORO NOTIFY RINGTONE", R.drawable.denden, R.raw.zoronotfiy);
+		swipe(300, 100);
+		assertShows("ENIES LOBBY", R.drawable.enies_lobby, R.raw.enies_lobby);
+	}
+
+	@Test
+	public void theFullScreenAdShowsAtTheThirdSound() {
+		swipe(300, 100);
+		swipe(300, 100);
+		assertShows("THE END OF ALABASTA", R.drawable.the_end_of_alabasta_, R.raw.the_end_of_alabasta_);
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void backReleasesThePlayerAndFinishes() {
+		MediaPlayer player = app.mp;
+		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		assertTrue(app.isFinishing());
+	}
+
+	@Test
+	public void optionsMenuShowsSettings() {
+		Menu menu = new RoboMenu(app);
+		assertTrue(app.onCreateOptionsMenu(menu));
+		assertEquals("Settings", menu.findItem(R.id.menu_settings).getTitle().toString());
+	}
+
+	private void swipe(float fromX, float toX) {
+		long now = SystemClock.uptimeMillis();
+		app.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 150, 0));
+		app.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, 150, 0));
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private void assertShows(String title, int image, int sound) {
