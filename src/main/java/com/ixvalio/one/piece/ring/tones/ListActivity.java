@@ -203,8 +203,8 @@ public class ListActivity extends Activity {
 		
 	}
 	/**
-	 * Indexes 0..10 are saved as phone ringtones (message 0), and 12..24 as notification sounds
-	 * (message 1). Index 11 matches no branch, so nothing is saved and no toast appears.
+	 * Indexes 0..11 are saved as phone ringtones (message 0), and 12..24 as notification sounds
+	 * (message 1).
 	 */
 	public void SOUND(){
 		
@@ -270,6 +270,12 @@ public class ListActivity extends Activity {
 		}
 		if(IsBack.equals(10)){
 			if (this.saveas(R.raw.dr_hiluluk_and_chopper, "Dr hiluluk and Chopper", 0))
+			{
+			Toast.makeText(this, "The sound was set as ringtone!", Toast.LENGTH_LONG).show();
+			}
+		}
+		if(IsBack.equals(11)){
+			if (this.saveas(R.raw.departure_of_the_king_of_pirates, "Departure of the King Pirates", 0))
 			{
 			Toast.makeText(this, "The sound was set as ringtone!", Toast.LENGTH_LONG).show();
 			}

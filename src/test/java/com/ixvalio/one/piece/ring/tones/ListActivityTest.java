@@ -1,6 +1,9 @@
 package com.ixvalio.one.piece.ring.tones;
 
+import android.database.Cursor;
 import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.ads.AdView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,18 +23,37 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListActivityTest {
+	private static final File SOUNDS = new File("/sdcard/sounds");
 	private ListActivity app;
 
 	@Before
 	public void launch() throws ClassNotFoundException {
 		app = (ListActivity) Start.launch();
+	}
+
+	/** The code's own path is the machine's /sdcard: remove what the tests saved there. */
+	@After
+	public void removeSavedSounds() {
+		File[] saved = SOUNDS.listFiles();
+		for (File file : saved == null ? new File[0] : saved) {
+			file.delete();
+		}
+		SOUNDS.delete();
+		SOUNDS.getParentFile().delete();
 	}
 
 	@Test
@@ -79,6 +102,41 @@ public class ListActivityTest {
 		Menu menu = new RoboMenu(app);
 		assertTrue(app.onCreateOptionsMenu(menu));
 		assertEquals("Settings", menu.findItem(R.id.menu_settings).getTitle().toString());
+	}
+
+	@Test
+	public void button1SetsTheFirstSoundAsRingtone() throws IOException {
+		app.findViewById(R.id.button1).performClick();
+		File saved = new File(SOUNDS, "ENIES LOBBY.mp3");
+		try (InputStream raw = app.getResources().openRawResource(R.raw.enies_lobby)) {
+			assertArrayEquals(raw.readAllBytes(), Files.readAllBytes(saved.toPath()));
+		}
+		assertDefaultSound(RingtoneManager.TYPE_RINGTONE, saved, "is_ringtone");
+		assertEquals("The sound was set as ringtone!", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void button1SetsTheNotificationSoundAbove11AndTheRingtoneAt11() {
+		swipe(100, 300);
+		app.findViewById(R.id.button1).performClick();
+		assertDefaultSound(RingtoneManager.TYPE_NOTIFICATION, new File(SOUNDS, "Zoro Notify.mp3"), "is_notification");
+		assertEquals("The sound was set as notify ringtone!", ShadowToast.getTextOfLatestToast());
+		for (int index = 24; index > 11; index--) {
+			swipe(100, 300);
+		}
+		app.findViewById(R.id.button1).performClick();
+		assertDefaultSound(RingtoneManager.TYPE_RINGTONE, new File(SOUNDS, "Departure of the King Pirates.mp3"), "is_ringtone");
+		assertEquals("The sound was set as ringtone!", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** The system setting of that type names a media store row for the saved file, flagged for its use. */
+	private void assertDefaultSound(int type, File saved, String flag) {
+		Uri sound = RingtoneManager.getActualDefaultRingtoneUri(app, type);
+		try (Cursor row = app.getContentResolver().query(sound, new String[] {"_data", flag}, null, null, null)) {
+			assertTrue(row.moveToFirst());
+			assertEquals(saved.getAbsolutePath(), row.getString(0));
+			assertEquals(1, row.getInt(1));
+		}
 	}
 
 	private void swipe(float fromX, float toX) {

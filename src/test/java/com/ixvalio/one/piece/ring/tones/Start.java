@@ -3,7 +3,10 @@ package com.ixvalio.one.piece.ring.tones;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.widget.TextView;
+
+import com.android.providers.media.MediaProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +25,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
 
 	/**
-	 * Does the device's part (it decodes every sound), then starts the
+	 * Does the device's part (it decodes every sound and serves the media store), then starts the
 	 * activity that the launcher intent resolves to.
 	 */
 	static Activity launch() throws ClassNotFoundException {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> activity = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
