@@ -1,6 +1,9 @@
 package com.ixvalio.one.piece.ring.tones;
 
+import android.app.WallpaperManager;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -127,6 +130,23 @@ public class ListActivityTest {
 		app.findViewById(R.id.button1).performClick();
 		assertDefaultSound(RingtoneManager.TYPE_RINGTONE, new File(SOUNDS, "Departure of the King Pirates.mp3"), "is_ringtone");
 		assertEquals("The sound was set as ringtone!", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void button01SetsTheImageAsWallpaper() {
+		app.findViewById(R.id.Button01).performClick();
+		assertWallpaper(R.drawable.enies_lobby);
+		assertEquals("CHANGED WALLPAPER", ShadowToast.getTextOfLatestToast());
+		swipe(100, 300);
+		app.findViewById(R.id.Button01).performClick();
+		assertWallpaper(R.drawable.denden);
+	}
+
+	private void assertWallpaper(int image) {
+		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+		Bitmap expected = BitmapFactory.decodeResource(app.getResources(), image);
+		int center = expected.getWidth() / 2;
+		assertEquals(expected.getPixel(center, center), wallpaper.getPixel(center, center));
 	}
 
 	/** The system setting of that type names a media store row for the saved file, flagged for its use. */
