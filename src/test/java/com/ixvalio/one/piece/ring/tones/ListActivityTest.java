@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -66,6 +67,8 @@ public class ListActivityTest {
 		assertTrue(reklam.getChildAt(0) instanceof AdView);
 		assertTrue(reklam.getChildAt(0).getHeight() > 0);
 		assertTrue(app.findViewById(R.id.view_flipper).getHeight() > 0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		assertTrue(app.mp.isPlaying());
 	}
 
 	@Test
