@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner view, not the SDK itself: a grey box of the banner's size that
+// Stand-in for the ad SDK's banner view, not the SDK itself: a dark grey box of the banner's size that
 // loads nothing and calls no network.
 package com.google.ads;
 
@@ -12,7 +12,7 @@ public class AdView extends View {
     public AdView(Activity activity, AdSize adSize, String adUnitId) {
         super(activity);
         this.adSize = adSize;
-        setBackgroundColor(Color.LTGRAY);
+        setBackgroundColor(Color.DKGRAY);
     }
 
     public void loadAd(AdRequest request) {
