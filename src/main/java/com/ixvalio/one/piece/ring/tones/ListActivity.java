@@ -74,8 +74,9 @@ public class ListActivity extends Activity {
 				WALL();			
 			} });
         
-		// This replaces the player made by the field initializer. The listener restarts the clip
-		// on completion, so the first sound loops.
+		// This releases and replaces the player made by the field initializer. The listener restarts
+		// the clip on completion, so the first sound loops.
+		mp.release();
 		mp = MediaPlayer.create(ListActivity.this, R.raw.enies_lobby);
 		mp.start();
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -199,6 +200,7 @@ public class ListActivity extends Activity {
 			Toast.makeText(getApplicationContext(), "CHANGED WALLPAPER", Toast.LENGTH_SHORT).show();
 			} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "WALLPAPER NOT CHANGED", Toast.LENGTH_SHORT).show();
 			}
 		
 	}
@@ -364,8 +366,8 @@ public class ListActivity extends Activity {
 	/**
 	 * Copies a raw sound resource to a file on external storage, registers it with the media
 	 * database, and makes it the default ringtone (message != 1) or notification sound (message ==
-	 * 1). Returns false only if reading the resource or writing the file throws; the media
-	 * database and RingtoneManager steps are not checked.
+	 * 1). Returns false if reading the resource or writing the file throws, or if the media
+	 * database insert returns no row; the RingtoneManager step is not checked.
 	 */
 	public boolean saveas(int ressound, String name, int message) {
 		byte[] buffer = null;
@@ -396,12 +398,9 @@ public class ListActivity extends Activity {
 		    new File(path).mkdirs();
 		}
 
-		FileOutputStream save;
-		try {
-			save = new FileOutputStream(path + filename);
+		try (FileOutputStream save = new FileOutputStream(path + filename)) {
 			save.write(buffer);
 			save.flush();
-			save.close();
 		} catch (FileNotFoundException e) {
 			return false;
 		} catch (IOException e) {
@@ -435,6 +434,9 @@ public class ListActivity extends Activity {
 		// The row is flagged as a notification or a ringtone to match the default slot set below;
 		// both use the same message test, so they stay paired.
 		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
+		if (newUri == null) {
+			return false;
+		}
 		if(message == 1)
 		{
 		RingtoneManager.setActualDefaultRingtoneUri(this,RingtoneManager.TYPE_NOTIFICATION, newUri);
@@ -707,6 +709,16 @@ public class ListActivity extends Activity {
 		        return super.onKeyDown(keyCode, event);
 		        
 		    }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Back has already released the player; any other end releases it here.
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
+	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

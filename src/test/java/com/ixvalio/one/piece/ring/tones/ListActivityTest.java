@@ -104,6 +104,14 @@ public class ListActivityTest {
 	}
 
 	@Test
+	public void recreationReleasesThePlayer() {
+		MediaPlayer player = app.mp;
+		app.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+	}
+
+	@Test
 	public void optionsMenuShowsSettings() {
 		Menu menu = new RoboMenu(app);
 		assertTrue(app.onCreateOptionsMenu(menu));
