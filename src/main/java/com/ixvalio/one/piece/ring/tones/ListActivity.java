@@ -51,7 +51,7 @@ public class ListActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_list);
-		LinearLayout layout = (LinearLayout) findViewById(R.id.reklam);
+		LinearLayout layout = findViewById(R.id.reklam);
         // The banner goes into the R.id.reklam container; the layout must contain that
         // LinearLayout, or addView fails with a null container.
         AdView adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
@@ -59,8 +59,8 @@ public class ListActivity extends Activity {
         AdRequest request = new AdRequest();
         adView.loadAd(request);
         
-		Button secbutton = (Button) findViewById(R.id.Button01);
-		Button firstbutton = (Button) findViewById(R.id.button1);
+		Button secbutton = findViewById(R.id.Button01);
+		Button firstbutton = findViewById(R.id.button1);
         firstbutton.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
@@ -93,7 +93,7 @@ public class ListActivity extends Activity {
 	 * IsBack by one and calls next() to refresh the title, image and sound.
 	 */
 	public boolean onTouchEvent(MotionEvent touchevent) {
-		vf = (ViewFlipper) findViewById(R.id.view_flipper);
+		vf = findViewById(R.id.view_flipper);
 		switch (touchevent.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			lastX = touchevent.getX();
@@ -461,10 +461,10 @@ public class ListActivity extends Activity {
 		if(rnd == 1){
 			rewmob();
 		}
-		Button firstbutton = (Button) findViewById(R.id.button1);
-		Button secbutton = (Button) findViewById(R.id.Button01);
-		TextView textKey = (TextView) findViewById(R.id.textView1);
-    	ImageView myImage = (ImageView) findViewById(R.id.imageView1);
+		Button firstbutton = findViewById(R.id.button1);
+		Button secbutton = findViewById(R.id.Button01);
+		TextView textKey = findViewById(R.id.textView1);
+    	ImageView myImage = findViewById(R.id.imageView1);
 
 		if(IsBack.equals(0)){
 			secbutton.setVisibility(View.VISIBLE);
