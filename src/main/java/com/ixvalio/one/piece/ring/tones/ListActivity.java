@@ -56,8 +56,7 @@ public class ListActivity extends Activity {
         // LinearLayout, or addView fails with a null container.
         AdView adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
         layout.addView(adView);
-        AdRequest request = new AdRequest();
-        adView.loadAd(request);
+        adView.loadAd(new AdRequest());
         
 		Button secbutton = findViewById(R.id.Button01);
 		Button firstbutton = findViewById(R.id.button1);
@@ -145,8 +144,7 @@ public class ListActivity extends Activity {
 	 */
 	public void rewmob(){
 		show = 1;
-		RevMob revmob = RevMob.start(this,"YOUR_REVMOB_APP_ID");
-		revmob.showFullscreen(this);
+		RevMob.start(this,"YOUR_REVMOB_APP_ID").showFullscreen(this);
 	}	
 	/**
 	 * Sets the wallpaper for the current index. Indexes 0..11 each have their own image, and every
@@ -373,14 +371,11 @@ public class ListActivity extends Activity {
 		byte[] buffer = null;
 		InputStream fIn = ListActivity.this.getBaseContext().getResources().openRawResource(ressound);
 
-		int size = 0;
-
 		try {
 
 		    // The buffer is sized from available() and filled with a single read() call, so the
 		    // copy holds however many bytes those two calls return.
-		    size = fIn.available();
-		    buffer = new byte[size];
+		    buffer = new byte[fIn.available()];
 		    fIn.read(buffer);
 		    fIn.close();
 
@@ -393,8 +388,7 @@ public class ListActivity extends Activity {
 		String path = "/sdcard/sounds/";
 		String filename = name + ".mp3";
 
-		boolean exists = (new File(path)).exists();
-		if (!exists) {
+		if (!new File(path).exists()) {
 		    new File(path).mkdirs();
 		}
 
@@ -454,14 +448,10 @@ public class ListActivity extends Activity {
 	 * no branch and changes nothing.
 	 */
 	public void next() {
-		Random randInt = new Random();
-		// nextInt(5) yields 0..4, so the full-screen ad is shown on about one call in five (rnd ==
-		// 1).
-		int rnd = randInt.nextInt(5);
-		if(rnd == 1){
+		// nextInt(5) yields 0..4, so the full-screen ad is shown on about one call in five.
+		if(new Random().nextInt(5) == 1){
 			rewmob();
 		}
-		Button firstbutton = findViewById(R.id.button1);
 		Button secbutton = findViewById(R.id.Button01);
 		TextView textKey = findViewById(R.id.textView1);
     	ImageView myImage = findViewById(R.id.imageView1);
