@@ -142,7 +142,7 @@ public class ListActivity extends Activity {
 	/**
 	 * Sets show to 1 so the index-2 ad in next() is skipped once any full-screen ad has appeared.
 	 */
-	public void rewmob(){
+	public void revmob(){
 		show = 1;
 		RevMob.start(this,"YOUR_REVMOB_APP_ID").showFullscreen(this);
 	}	
@@ -450,7 +450,7 @@ public class ListActivity extends Activity {
 	public void next() {
 		// nextInt(5) yields 0..4, so the full-screen ad is shown on about one call in five.
 		if(new Random().nextInt(5) == 1){
-			rewmob();
+			revmob();
 		}
 		Button secbutton = findViewById(R.id.Button01);
 		TextView textKey = findViewById(R.id.textView1);
@@ -483,11 +483,11 @@ public class ListActivity extends Activity {
 			mp = null;
 			mp = MediaPlayer.create(ListActivity.this, R.raw.the_end_of_alabasta_);
 			mp.start();
-			// The show flag limits the index-2 ad to once while this activity lives. rewmob() also
+			// The show flag limits the index-2 ad to once while this activity lives. revmob() also
 			// sets it, so an earlier random ad suppresses this one.
 			if(show == 0){
 				
-				rewmob();
+				revmob();
 				show = 1;
 			}
 		}
