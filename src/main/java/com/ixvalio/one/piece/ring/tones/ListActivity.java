@@ -203,8 +203,8 @@ public class ListActivity extends Activity {
 		
 	}
 	/**
-	 * Indexes 0..11 are saved as phone ringtones (message 0), and 12..24 as notification sounds
-	 * (message 1).
+	 * Indexes 0..11 are saved as phone ringtones (soundType 0), and 12..24 as notification sounds
+	 * (soundType 1).
 	 */
 	public void SOUND(){
 		
@@ -363,11 +363,11 @@ public class ListActivity extends Activity {
 
 	/**
 	 * Copies a raw sound resource to a file on external storage, registers it with the media
-	 * database, and makes it the default ringtone (message != 1) or notification sound (message ==
+	 * database, and makes it the default ringtone (soundType != 1) or notification sound (soundType ==
 	 * 1). Returns false if reading the resource or writing the file throws, or if the media
 	 * database insert returns no row; the RingtoneManager step is not checked.
 	 */
-	public boolean saveas(int ressound, String name, int message) {
+	public boolean saveas(int ressound, String name, int soundType) {
 		byte[] buffer = null;
 		InputStream fIn = ListActivity.this.getBaseContext().getResources().openRawResource(ressound);
 
@@ -405,14 +405,14 @@ public class ListActivity extends Activity {
 		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 		        Uri.parse("file://" + path + filename)));
 
-		File k = new File(path, filename);
+		File file = new File(path, filename);
 
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
 		values.put(MediaStore.MediaColumns.TITLE, name);
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 		values.put(MediaStore.Audio.Media.ARTIST, "Michael Jackson");
-		if(message == 1)
+		if(soundType == 1)
 		{
 		values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
 		}
@@ -421,17 +421,17 @@ public class ListActivity extends Activity {
 		values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
 		}
 
-		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+		Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
 
 		// Replace any existing entry for this file in the media database
-		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { k.getAbsolutePath() });
+		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { file.getAbsolutePath() });
 		// The row is flagged as a notification or a ringtone to match the default slot set below;
-		// both use the same message test, so they stay paired.
-		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
+		// both use the same soundType test, so they stay paired.
+		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
 		if (newUri == null) {
 			return false;
 		}
-		if(message == 1)
+		if(soundType == 1)
 		{
 		RingtoneManager.setActualDefaultRingtoneUri(this,RingtoneManager.TYPE_NOTIFICATION, newUri);
 		}
@@ -453,12 +453,12 @@ public class ListActivity extends Activity {
 			revmob();
 		}
 		Button secbutton = findViewById(R.id.Button01);
-		TextView textKey = findViewById(R.id.textView1);
+		TextView title = findViewById(R.id.textView1);
     	ImageView myImage = findViewById(R.id.imageView1);
 
 		if(IsBack.equals(0)){
 			secbutton.setVisibility(View.VISIBLE);
-			textKey.setText("ENIES LOBBY");
+			title.setText("ENIES LOBBY");
 	    	myImage.setImageResource(R.drawable.enies_lobby);
 			// Releases the old player before creating the next one, so only one clip plays at a
 			// time. The new player gets no completion listener, so only the one created in
@@ -469,7 +469,7 @@ public class ListActivity extends Activity {
 			mp.start();		
 		}
 		if(IsBack.equals(1)){
-			textKey.setText("TO THE GRANDLINE");
+			title.setText("TO THE GRANDLINE");
 	    	myImage.setImageResource(R.drawable.to_the_grand_line);
 			mp.release();
 			mp = null;
@@ -477,7 +477,7 @@ public class ListActivity extends Activity {
 			mp.start();
 		}
 		if(IsBack.equals(2)){
-			textKey.setText("THE END OF ALABASTA");
+			title.setText("THE END OF ALABASTA");
 	    	myImage.setImageResource(R.drawable.the_end_of_alabasta_);
 			mp.release();
 			mp = null;
@@ -492,7 +492,7 @@ public class ListActivity extends Activity {
 			}
 		}
 		if(IsBack.equals(3)){
-			textKey.setText("SABO LUFFY ACE");
+			title.setText("SABO LUFFY ACE");
 	    	myImage.setImageResource(R.drawable.sabo_luffy_ace);
 			mp.release();
 			mp = null;
@@ -500,7 +500,7 @@ public class ListActivity extends Activity {
 			mp.start();		
 		}
 		if(IsBack.equals(4)){
-			textKey.setText("RORONOA ZORO");
+			title.setText("RORONOA ZORO");
 	    	myImage.setImageResource(R.drawable.roronoa_zoro_one_piece);
 			mp.release();
 			mp = null;
@@ -509,7 +509,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(5)){
-			textKey.setText("ONE PIECE OST1");
+			title.setText("ONE PIECE OST1");
 	    	myImage.setImageResource(R.drawable.one_piece_ost1);
 			mp.release();
 			mp = null;
@@ -518,7 +518,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(6)){
-			textKey.setText("ONE PIECE ONE DAY");
+			title.setText("ONE PIECE ONE DAY");
 	    	myImage.setImageResource(R.drawable.one_piece_one_day);
 			mp.release();
 			mp = null;
@@ -527,7 +527,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(7)){
-			textKey.setText("MEMORIES");
+			title.setText("MEMORIES");
 	    	myImage.setImageResource(R.drawable.memories);
 			mp.release();
 			mp = null;
@@ -536,7 +536,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(8)){
-			textKey.setText("KAIZOKU ONI");
+			title.setText("KAIZOKU ONI");
 	    	myImage.setImageResource(R.drawable.kaizoku_oni);
 			mp.release();
 			mp = null;
@@ -545,7 +545,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(9)){
-			textKey.setText("GOING MERRY");
+			title.setText("GOING MERRY");
 	    	myImage.setImageResource(R.drawable.going_merry);
 			mp.release();
 			mp = null;
@@ -554,7 +554,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(10)){
-			textKey.setText("DR HILULUK AND CHOPPER");
+			title.setText("DR HILULUK AND CHOPPER");
 	    	myImage.setImageResource(R.drawable.dr_hiluluk_and_chopper);
 			mp.release();
 			mp = null;
@@ -563,7 +563,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(11)){
-			textKey.setText("DEPARTURE OF THE KING PIRATES");
+			title.setText("DEPARTURE OF THE KING PIRATES");
 	    	myImage.setImageResource(R.drawable.departure_of_the_king_of_pirates);
 			mp.release();
 			mp = null;
@@ -572,7 +572,7 @@ public class ListActivity extends Activity {
 		}
 		
 		if(IsBack.equals(12)){
-			textKey.setText("TWO YEARS LATER NAMI NOTIFY RINGTONE");
+			title.setText("TWO YEARS LATER NAMI NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -582,7 +582,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(13)){
-			textKey.setText("BROOK NOTIFY RINGTONE");
+			title.setText("BROOK NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -591,7 +591,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(14)){
-			textKey.setText("CHOPPER NOTIFY RINGTONE");
+			title.setText("CHOPPER NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -599,7 +599,7 @@ public class ListActivity extends Activity {
 			mp.start();
 		}
 		if(IsBack.equals(15)){
-			textKey.setText("DENDENMUSHI NOTIFY RINGTONE");
+			title.setText("DENDENMUSHI NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -608,7 +608,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(16)){
-			textKey.setText("DESPERATE NOTIFY RINGTONE");
+			title.setText("DESPERATE NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -616,7 +616,7 @@ public class ListActivity extends Activity {
 			mp.start();
 		}
 		if(IsBack.equals(17)){
-			textKey.setText("ENIES LOBBY NOTIFY RINGTONE");
+			title.setText("ENIES LOBBY NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -624,7 +624,7 @@ public class ListActivity extends Activity {
 			mp.start();
 		}
 		if(IsBack.equals(18)){
-			textKey.setText("LUFFY NOTIFY RINGTONE");
+			title.setText("LUFFY NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -633,7 +633,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(19)){
-			textKey.setText("MOTHER SEA NOTIFY RINGTONE");
+			title.setText("MOTHER SEA NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -642,7 +642,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(20)){
-			textKey.setText("ONE PIECE NOTIFY RINGTONE");
+			title.setText("ONE PIECE NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -651,7 +651,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(21)){
-			textKey.setText("SANJI NOTIFY RINGTONE");
+			title.setText("SANJI NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -660,7 +660,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(22)){
-			textKey.setText("Usopp NOTIFY RINGTONE");
+			title.setText("Usopp NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -669,7 +669,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(23)){
-			textKey.setText("WANTED NAMI NOTIFY RINGTONE");
+			title.setText("WANTED NAMI NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
@@ -678,7 +678,7 @@ public class ListActivity extends Activity {
 			
 		}
 		if(IsBack.equals(24)){
-			textKey.setText("ZORO NOTIFY RINGTONE");
+			title.setText("ZORO NOTIFY RINGTONE");
 	    	myImage.setImageResource(R.drawable.denden);
 			mp.release();
 			mp = null;
