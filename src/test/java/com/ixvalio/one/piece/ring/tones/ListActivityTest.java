@@ -9,6 +9,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MotionEvent;
@@ -125,7 +126,7 @@ public class ListActivityTest {
 		try (InputStream raw = app.getResources().openRawResource(R.raw.enies_lobby)) {
 			assertArrayEquals(raw.readAllBytes(), Files.readAllBytes(saved.toPath()));
 		}
-		assertDefaultSound(RingtoneManager.TYPE_RINGTONE, saved, "is_ringtone");
+		assertDefaultSound(RingtoneManager.TYPE_RINGTONE, saved, MediaStore.Audio.Media.IS_RINGTONE);
 		assertEquals("The sound was set as ringtone!", ShadowToast.getTextOfLatestToast());
 	}
 
@@ -133,13 +134,13 @@ public class ListActivityTest {
 	public void button1SetsTheNotificationSoundAbove11AndTheRingtoneAt11() {
 		swipe(100, 300);
 		app.findViewById(R.id.button1).performClick();
-		assertDefaultSound(RingtoneManager.TYPE_NOTIFICATION, new File(SOUNDS, "Zoro Notify.mp3"), "is_notification");
+		assertDefaultSound(RingtoneManager.TYPE_NOTIFICATION, new File(SOUNDS, "Zoro Notify.mp3"), MediaStore.Audio.Media.IS_NOTIFICATION);
 		assertEquals("The sound was set as notify ringtone!", ShadowToast.getTextOfLatestToast());
 		for (int index = 24; index > 11; index--) {
 			swipe(100, 300);
 		}
 		app.findViewById(R.id.button1).performClick();
-		assertDefaultSound(RingtoneManager.TYPE_RINGTONE, new File(SOUNDS, "Departure of the King Pirates.mp3"), "is_ringtone");
+		assertDefaultSound(RingtoneManager.TYPE_RINGTONE, new File(SOUNDS, "Departure of the King Pirates.mp3"), MediaStore.Audio.Media.IS_RINGTONE);
 		assertEquals("The sound was set as ringtone!", ShadowToast.getTextOfLatestToast());
 	}
 
@@ -163,7 +164,7 @@ public class ListActivityTest {
 	/** The system setting of that type names a media store row for the saved file, flagged for its use. */
 	private void assertDefaultSound(int type, File saved, String flag) {
 		Uri sound = RingtoneManager.getActualDefaultRingtoneUri(app, type);
-		try (Cursor row = app.getContentResolver().query(sound, new String[] {"_data", flag}, null, null, null)) {
+		try (Cursor row = app.getContentResolver().query(sound, new String[] {MediaStore.MediaColumns.DATA, flag}, null, null, null)) {
 			assertTrue(row.moveToFirst());
 			assertEquals(saved.getAbsolutePath(), row.getString(0));
 			assertEquals(1, row.getInt(1));
