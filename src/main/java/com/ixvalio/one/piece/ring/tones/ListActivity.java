@@ -427,7 +427,7 @@ public class ListActivity extends Activity {
 		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { file.getAbsolutePath() });
 		// The row is flagged as a notification or a ringtone to match the default slot set below;
 		// both use the same soundType test, so they stay paired.
-		Uri newUri = this.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
+		Uri newUri = this.getContentResolver().insert(uri, values);
 		if (newUri == null) {
 			return false;
 		}
