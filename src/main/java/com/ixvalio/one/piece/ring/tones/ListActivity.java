@@ -36,7 +36,7 @@ import java.util.Random;
 
 public class ListActivity extends Activity {
 	
-	MediaPlayer mp = new MediaPlayer();
+	MediaPlayer mp;
 	private float lastX;
 	private ViewFlipper vf;
 	/**
@@ -73,9 +73,7 @@ public class ListActivity extends Activity {
 				WALL();			
 			} });
         
-		// This releases and replaces the player made by the field initializer. The listener restarts
-		// the clip on completion, so the first sound loops.
-		mp.release();
+		// The listener restarts the clip on completion, so the first sound loops.
 		mp = MediaPlayer.create(ListActivity.this, R.raw.enies_lobby);
 		mp.start();
 		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
